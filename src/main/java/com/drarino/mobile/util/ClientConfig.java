@@ -40,8 +40,7 @@ public class ClientConfig {
         Properties properties = new Properties();
         int properties_file_int_value = this.get_properties_file_resource_reference();
 
-        try {
-            InputStream raw_resource = the_resources.openRawResource(properties_file_int_value);
+        try (InputStream raw_resource = the_resources.openRawResource(properties_file_int_value)) {
 
             properties.load(raw_resource);
             System.out.println("The properties are now loaded");
